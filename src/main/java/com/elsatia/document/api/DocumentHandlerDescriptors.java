@@ -1,9 +1,9 @@
 package com.elsatia.document.api;
 
-import com.elsatia.util.EqualsBuilder;
-import com.elsatia.util.HashCodeBuilder;
-import com.elsatia.util.ToStringBuilder;
-import com.elsatia.util.ToStringStyle;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 import java.io.Serializable;
 import java.util.ArrayList;
